@@ -101,7 +101,7 @@ public class AssistanceApplyOrderController {
             }
 
             if (Objects.nonNull(editAssistApplyOrderReqVO.getAuditSecondUserId()) && Objects.nonNull(editAssistApplyOrderReqVO.getOrderStatus())){
-                if (assistApplyOrderSelResVO.getOrderStatus() > AssistanceOrderStatus.FINISH_STATUS.getValue()) {
+                if (assistApplyOrderSelResVO.getOrderStatus() >= AssistanceOrderStatus.FINISH_STATUS.getValue()) {
                     return BaseResponse.error("审核失败，当前已经有二级审核人审核");
                 }
             }
