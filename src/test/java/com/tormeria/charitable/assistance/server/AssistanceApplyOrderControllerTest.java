@@ -1,5 +1,6 @@
 package com.tormeria.charitable.assistance.server;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
@@ -13,9 +14,19 @@ import java.util.List;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 
+@ExtendWith(OutputCaptureExtension.class)
 class AssistanceApplyOrderControllerTest extends ApiTestBase {
+
+    @AfterEach
+    void logsNoIdNumberOrName(CapturedOutput output) {
+        assertThat(output.getAll()).doesNotContain("110101199003071234", "张三", "=张小明");
+    }
 
     private String edit(String json) throws IOException {
         JsonNode response = post(APPLY_ORDER + "editAssistanceApplyOrder", json);
@@ -62,11 +73,16 @@ class AssistanceApplyOrderControllerTest extends ApiTestBase {
         assertEquals("1成功", edit("{\"id\":" + cancelled + ",\"userId\":\"u-张小红\",\"orderStatus\":6}"));
         assertEquals(1, post(APPLY_ORDER + "getAssistanceApplyOrderList", "{\"orderStatus\":6}").path("data").path("total").asInt());
 
-        assertEquals("1成功", edit("{\"id\":" + id + ",\"auditFirstUserId\":\"d1\",\"userName\":\"王医生\",\"orderStatus\":3}"));
+        assertEquals("1成功", edit("{\"id\":" + id + ",\"auditFirstUserId\":\"d1\",\"userName\":\"王医生\",\"orderStatus\":3,"
+                + "\"cardName\":\"张三\",\"idCard\":\"110101199003071234\"}"));
         assertEquals("0审核失败，当前已经有一级审核人审核", edit("{\"id\":" + id + ",\"auditFirstUserId\":\"d2\",\"orderStatus\":3}"));
         assertEquals("0申请单已在审核中，不能够取消", edit("{\"id\":" + id + ",\"userId\":\"u-张小明\",\"orderStatus\":6}"));
         assertEquals("0修改失败，当前订单状态不是待审核状态", edit("{\"id\":" + id + ",\"userId\":\"u-张小明\",\"orderStatus\":1}"));
         assertEquals("1成功", edit("{\"id\":" + id + ",\"auditSecondUserId\":\"d3\",\"userName\":\"李医生\",\"orderStatus\":5,\"failureReason\":\"材料不全\"}"));
+
+        int finished = apply("张小刚", "张三").path("data").path("id").asInt();
+        assertEquals("1成功", edit("{\"id\":" + finished + ",\"auditSecondUserId\":\"d3\",\"orderStatus\":4}"));
+        assertEquals("0审核失败，当前已经有二级审核人审核", edit("{\"id\":" + finished + ",\"auditSecondUserId\":\"d4\",\"orderStatus\":5}"));
 
         JsonNode row = post(APPLY_ORDER + "getAssistanceApplyOrderList", "{\"orderStatus\":5}").path("data").path("content").get(0);
         assertEquals("材料不全", row.path("failureReason").asText());

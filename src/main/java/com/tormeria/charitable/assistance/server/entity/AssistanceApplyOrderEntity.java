@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import lombok.Data;
+import lombok.ToString;
 
 /**
  * 慈善救助申请订单 assistance_apply_order
@@ -44,6 +45,7 @@ public class AssistanceApplyOrderEntity {
     private String hospitalId;
 
     /** 救助者姓名 */
+    @ToString.Exclude
     private String assignName;
 
     /** 救助者性别 */
@@ -56,6 +58,7 @@ public class AssistanceApplyOrderEntity {
     private String assignPhone;
 
     /** 救助者身份证 */
+    @ToString.Exclude
     private String assignIdCard;
 
     /** 救助者家庭地址 */
@@ -103,9 +106,11 @@ public class AssistanceApplyOrderEntity {
     private String openingBank;
 
     /** 银行开户名 */
+    @ToString.Exclude
     private String cardName;
 
     /** 开户人身份证号 */
+    @ToString.Exclude
     private String idCard;
 
     /** 户口薄首页 */

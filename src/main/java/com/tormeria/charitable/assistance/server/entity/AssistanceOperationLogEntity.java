@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 import java.util.Date;
 
 import lombok.Data;
+import lombok.ToString;
 
 /**
  * 慈善救助操作日志 assistance_operation_log
@@ -27,6 +28,7 @@ public class AssistanceOperationLogEntity {
     /**
      * 操作人名称
      */
+    @ToString.Exclude
     private String name;
 
     /**

@@ -28,6 +28,13 @@ public class CommonUtils {
         return mask(cardNo, "(?<=\\w{4})\\w(?=\\w{4})");
     }
 
+    /**
+     * 姓名脱敏：保留第1个字
+     */
+    public static String nameEncrypt(String name) {
+        return mask(name, "(?<=.).");
+    }
+
     private static String mask(String value, String middle) {
         return StringUtils.isEmpty(value) ? value : value.replaceAll(middle, "*");
     }

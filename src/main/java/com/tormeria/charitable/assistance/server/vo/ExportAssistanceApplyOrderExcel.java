@@ -2,11 +2,13 @@ package com.tormeria.charitable.assistance.server.vo;
 
 import cn.afterturn.easypoi.excel.annotation.Excel;
 import lombok.Data;
+import lombok.ToString;
 
 @Data
 public class ExportAssistanceApplyOrderExcel {
 
     @Excel(name = "患者姓名",orderNum = "0")
+    @ToString.Exclude
     private String assignName;
     // 患者性别
     @Excel(name = "性别",orderNum = "1")
@@ -19,6 +21,7 @@ public class ExportAssistanceApplyOrderExcel {
     private String assignPhone;
     // 身份证号
     @Excel(name = "身份证号",orderNum = "4")
+    @ToString.Exclude
     private String assignIdCard;
     // 救助病种
     @Excel(name = "救助病种",orderNum = "5")
@@ -58,12 +61,14 @@ public class ExportAssistanceApplyOrderExcel {
     private String openingBank;
     // 账户开户名
     @Excel(name = "银行开户名",orderNum = "17")
+    @ToString.Exclude
     private String cardName;
     // 资助银行卡号
     @Excel(name = "银行卡号",orderNum = "18")
     private String cardNo;
     // 开户人身份证号
     @Excel(name = "开户人身份证号",orderNum = "19")
+    @ToString.Exclude
     private String idCard;
     // 开户支行行号
     @Excel(name = "支行行号",orderNum = "20")

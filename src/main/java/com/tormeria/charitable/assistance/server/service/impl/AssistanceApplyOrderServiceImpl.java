@@ -105,7 +105,7 @@ public class AssistanceApplyOrderServiceImpl implements AssistanceApplyOrderServ
         //1.拷贝属性到实体
         BeanUtils.copyProperties(assistApplyOrderReqVO, assistanceApplyOrderEntity);
         if (Objects.nonNull(assistApplyOrderReqVO.getCardName()) && Objects.nonNull(assistApplyOrderReqVO.getIdCard())) {
-            log.info("调用用户名称和身份证的入参===名称:{}，身份证:{}", assistApplyOrderReqVO.getCardName(), assistApplyOrderReqVO.getIdCard());
+            log.info("调用用户名称和身份证的入参===名称:{}，身份证:{}", CommonUtils.nameEncrypt(assistApplyOrderReqVO.getCardName()), CommonUtils.idEncrypt(assistApplyOrderReqVO.getIdCard()));
             BaseResponse<CheckIdCardReqVO> checkIdCardResponse = checkInfoApiClient.verify(assistApplyOrderReqVO.getIdCard(), assistApplyOrderReqVO.getCardName());
             log.info("调用用户名称和身份证的返参信息:{}", checkIdCardResponse);
             if (checkIdCardResponse.getCode().equals(ReturnCodeEnum.SUCCEED.getValue()) && checkIdCardResponse.getData() != null) {
@@ -161,7 +161,7 @@ public class AssistanceApplyOrderServiceImpl implements AssistanceApplyOrderServ
         }
 
         if (Objects.nonNull(editAssistApplyOrderReqVO.getCardName()) && Objects.nonNull(editAssistApplyOrderReqVO.getIdCard())) {
-            log.info("调用用户名称和身份证的入参===名称:{}，身份证:{}", editAssistApplyOrderReqVO.getCardName(), editAssistApplyOrderReqVO.getIdCard());
+            log.info("调用用户名称和身份证的入参===名称:{}，身份证:{}", CommonUtils.nameEncrypt(editAssistApplyOrderReqVO.getCardName()), CommonUtils.idEncrypt(editAssistApplyOrderReqVO.getIdCard()));
             BaseResponse<CheckIdCardReqVO> checkIdCardResponse = checkInfoApiClient.verify(editAssistApplyOrderReqVO.getIdCard(), editAssistApplyOrderReqVO.getCardName());
             log.info("调用用户名称和身份证的返参信息:{}", checkIdCardResponse);
             if (checkIdCardResponse.getCode().equals(ReturnCodeEnum.SUCCEED.getValue()) && checkIdCardResponse.getData() != null) {
