@@ -38,7 +38,7 @@ public class AssistanceOperationLogController {
         if (bindingResult.hasErrors()) {
             return BaseResponse.error(bindingResult.getFieldError().getDefaultMessage());
         }
-        PageInfo<AssistanceOperationLogEntity> baseResponse = assistanceOperationLogService.getAssistanceOperationLogList(assistOperationLogReqVO);
-        return BaseResponse.success(baseResponse);
+        PageInfo<AssistanceOperationLogEntity> pageInfo = assistanceOperationLogService.getAssistanceOperationLogList(assistOperationLogReqVO);
+        return BaseResponse.success(pageInfo);
     }
 }

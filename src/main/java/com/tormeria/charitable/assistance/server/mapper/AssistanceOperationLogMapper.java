@@ -15,5 +15,5 @@ public interface AssistanceOperationLogMapper {
 
     int insertSelective(AssistanceOperationLogEntity assistanceOperationLogEntity);
 
-    AssistanceOperationLogEntity selectOne(AssistanceOperationLogEntity assistObj2);
+    AssistanceOperationLogEntity selectOne(AssistanceOperationLogEntity assistanceOperationLogEntity);
 }

@@ -9,5 +9,5 @@ public interface AssistanceOperationLogService {
 
     int insertSelective(AssistanceOperationLogEntity record);
 
-    AssistanceOperationLogEntity selectOne(AssistanceOperationLogEntity assistObj2);
+    AssistanceOperationLogEntity selectOne(AssistanceOperationLogEntity assistanceOperationLogEntity);
 }
