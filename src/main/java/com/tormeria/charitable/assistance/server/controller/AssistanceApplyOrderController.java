@@ -79,7 +79,7 @@ public class AssistanceApplyOrderController {
         AssistApplyOrderSelResVO assistApplyOrderSelResVO = null;
         try {
             assistApplyOrderSelResVO = assistanceApplyOrderService.getAssistanceApplyOrderById(editAssistApplyOrderReqVO.getId());
-            if (!Objects.nonNull(assistApplyOrderSelResVO)){
+            if (Objects.isNull(assistApplyOrderSelResVO)){
                 return BaseResponse.error("修改失败，未查询到当前申请订单信息");
             }
             //未审核的状态才能对案例资料审核

@@ -209,9 +209,7 @@ public class AssistanceApplyOrderServiceImpl implements AssistanceApplyOrderServ
 
     @Override
     public AssistApplyOrderSelResVO getAssistanceApplyOrderById(Integer id) throws Exception {
-        AssistanceApplyOrderEntity assistanceApplyOrderEntity = new AssistanceApplyOrderEntity();
-        assistanceApplyOrderEntity.setId(id);
-        assistanceApplyOrderEntity = getOneAssistApplyOrder(id);
+        AssistanceApplyOrderEntity assistanceApplyOrderEntity = getOneAssistApplyOrder(id);
         //1.根据慈善救助id查询信息
         if (Objects.isNull(assistanceApplyOrderEntity)) {
             throw new Exception("慈善救助项目id不存在");
@@ -240,9 +238,7 @@ public class AssistanceApplyOrderServiceImpl implements AssistanceApplyOrderServ
 
     @Override
     public AssistApplyOrderSelResVO getAppletAssistanceApplyOrderById(Integer id) throws Exception {
-        AssistanceApplyOrderEntity assistanceApplyOrderEntity = new AssistanceApplyOrderEntity();
-        assistanceApplyOrderEntity.setId(id);
-        assistanceApplyOrderEntity = getOneAssistApplyOrder(id);
+        AssistanceApplyOrderEntity assistanceApplyOrderEntity = getOneAssistApplyOrder(id);
         //1.根据慈善救助id查询信息
         if (Objects.isNull(assistanceApplyOrderEntity)) {
             throw new Exception("慈善救助项目id不存在");
